@@ -1,0 +1,6 @@
+// Stand-in for the mod loader's API: marks a class as meant for one side.
+package net.fabricmc.api;
+
+public @interface Environment {
+    EnvType value();
+}

@@ -1,0 +1,11 @@
+// Stand-in for the game: a player.
+package net.minecraft;
+
+public class class_1657 extends class_1309 {
+    public class_1657(class_1937 world) {
+        super(world);
+    }
+
+    public void method_5773() {
+    }
+}
