@@ -1,4 +1,4 @@
-// Stand-in for the game: a status effect with its ticks and amplifier.
+// Stand-in for the game: a status effect.
 package net.minecraft;
 
 public record class_1293(class_1294 effect, int duration, int amplifier) {

@@ -1,10 +1,7 @@
-// Stand-in for the game: a world: which block positions are solid, and the particles added.
+// Stand-in for the game: a world.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.HashSet;
-import java.util.List;
-import java.util.Set;
+import java.util.*;
 
 public class class_1937 {
     public final boolean field_9236;
@@ -14,15 +11,9 @@ public class class_1937 {
     public record Particle(class_2398 type, double x, double y, double z) {
     }
 
-    public class_1937(boolean client) {
-        field_9236 = client;
-    }
+    public class_1937(boolean client) { field_9236 = client; }
 
-    public class_2680 method_8320(class_2338 pos) {
-        return new class_2680(!solid.contains(pos));
-    }
+    public class_2680 method_8320(class_2338 pos) { return new class_2680(!solid.contains(pos)); }
 
-    public void method_8406(class_2398 type, double x, double y, double z, double dx, double dy, double dz) {
-        particles.add(new Particle(type, x, y, z));
-    }
+    public void method_8406(class_2398 type, double x, double y, double z, double dx, double dy, double dz) { particles.add(new Particle(type, x, y, z)); }
 }

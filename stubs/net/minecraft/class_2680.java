@@ -1,4 +1,4 @@
-// Stand-in for the game: a block state, air or solid.
+// Stand-in for the game: a block state.
 package net.minecraft;
 
 public record class_2680(boolean method_26215) {

@@ -1,11 +1,11 @@
-// Stand-in for the game: a food's figures, with their builder.
+// Stand-in for the game: a food.
 package net.minecraft;
 
 public record class_4174(int nutrition, float saturation, boolean alwaysEdible) {
     public static class class_4175 {
-        private int nutrition;
-        private float saturation;
-        private boolean alwaysEdible;
+        int nutrition;
+        float saturation;
+        boolean alwaysEdible;
 
         public class_4175 method_19238(int nutrition) {
             this.nutrition = nutrition;

@@ -2,7 +2,5 @@
 package net.minecraft;
 
 public class class_5819 extends java.util.Random {
-    public double method_43058() {
-        return nextDouble();
-    }
+    public double method_43058() { return nextDouble(); }
 }

@@ -21,7 +21,7 @@ public abstract class EntityGlowingMixin {
     /**
      * Can only turn the original result to true, never to false.
      */
-    @ModifyReturnValue(method = "isGlowing", at = @At("RETURN"))
+    @ModifyReturnValue(method = "method_5851", at = @At("RETURN"))
     private boolean modifyGlowing(boolean original) {
         class_1297 entity = (class_1297) (Object) this;
         // Only class_1309 entities are affected; everything else keeps the original value.

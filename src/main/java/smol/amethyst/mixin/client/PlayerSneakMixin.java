@@ -24,7 +24,7 @@ public class PlayerSneakMixin {
      */
     private boolean wasSneakingLastTick = false;
 
-    @Inject(method = "tick", at = @At("HEAD"))
+    @Inject(method = "method_5773", at = @At("HEAD"))
     private void onTick(CallbackInfo ci) {
         class_1657 player = (class_1657) (Object) this;
         // The state is read and updated only when field_9236 is true.
