@@ -32,14 +32,15 @@ class SmolsAmethystTest {
 
     @Test
     void crystalTeleportsToTheLastOpenStepBeforeASolidBlock() {
-        class_1657 user = new class_1657(new class_1937(false)), walker = new class_1657(new class_1937(false)), clientUser = new class_1657(new class_1937(true));
+        class_1657 user = new class_1657(new class_1937(false)), walker = new class_1657(new class_1937(false)), clientUser = new class_1657(new class_1937(true)), ducker = new class_1657(new class_1937(false));
         user.pos = new class_243(0.5, 0, 0.5);
         user.look = new class_243(0, 0, 2);
         user.world.solid.add(new class_2338(0, 0, 5));
+        ducker.world.solid.add(new class_2338(0, 1, 3));
         assertEquals(class_1269.field_21466, ModItems.REFINED_AMETHYST_CRYSTAL.method_7836(user.world, user, class_1268.field_5808));
-        ModItems.REFINED_AMETHYST_CRYSTAL.method_7836(walker.world, walker, class_1268.field_5808);
+        for (class_1657 each : List.of(walker, ducker)) ModItems.REFINED_AMETHYST_CRYSTAL.method_7836(each.world, each, class_1268.field_5808);
         assertEquals(class_1269.field_5812, ModItems.REFINED_AMETHYST_CRYSTAL.method_7836(clientUser.world, clientUser, class_1268.field_5808));
-        assertEquals(List.of(4.5, 10.0, 0.0), List.of(user.pos.field_1350, walker.pos.field_1350, clientUser.pos.field_1350));
+        assertEquals(List.of(4.5, 10.0, 0.0, 2.0), List.of(user.pos.field_1350, walker.pos.field_1350, clientUser.pos.field_1350, ducker.pos.field_1350));
     }
 
     @Test

@@ -73,7 +73,7 @@ public class ModItems {
                     // Find farthest safe position up to 10 blocks
                     class_243 targetPos = startPos;
                     // Walks at most 10 steps along the look direction. It stops at the first step
-                    // whose block fails method_26215, so targetPos is always the last step that
+                    // whose block, or the one above it, fails method_26215, so targetPos is always the last step that
                     // passed. If the very first step fails, the user is moved to startPos, their
                     // current position.
                     for (int i = 0; i < 10; i++) {
@@ -81,7 +81,7 @@ public class ModItems {
                         class_2338 blockPos = class_2338.method_49638(nextPos);
                         
                         // Check if position is safe (air blocks)
-                        if (!world.method_8320(blockPos).method_26215()) {
+                        if (!world.method_8320(blockPos).method_26215() || !world.method_8320(blockPos.method_10084()).method_26215()) {
                             break;
                         }
                         targetPos = nextPos;
